@@ -1,0 +1,92 @@
+package com.syrevex.bhagwanbaba
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Switch
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdView
+import com.google.firebase.FirebaseApp
+import android.content.SharedPreferences
+
+class Charitra12Activity : AppCompatActivity() {
+	
+	/**
+	 * Preference file "jb" stores the theme under key "jb" as either "dark" or "lite".
+	 */
+	private lateinit var jb: SharedPreferences
+	
+	private lateinit var linear1: LinearLayout
+	private lateinit var adview1: AdView
+	private lateinit var switch1: Switch
+	private lateinit var textview1: TextView
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.charitra12)
+		FirebaseApp.initializeApp(this)
+		// initialize must run first, because initializeLogic reads jb and switch1, which are only
+		// assigned there.
+		initialize()
+		initializeLogic()
+	}
+	
+	private fun initialize() {
+		linear1 = findViewById<LinearLayout>(R.id.linear1)
+		adview1 = findViewById(R.id.adview1)
+		switch1 = findViewById(R.id.switch1)
+		findViewById<View>(R.id.vscroll1)
+		textview1 = findViewById(R.id.textview1)
+		jb = getSharedPreferences("jb", Activity.MODE_PRIVATE)
+		
+		// Each toggle saves the chosen mode, so the next launch of this screen can restore it.
+		switch1.setOnCheckedChangeListener({ _, isChecked ->
+			if (isChecked == true) {
+				linear1.setBackgroundColor(0xFF000000.toInt())
+				jb.edit().putString("jb", "dark").apply()
+				SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
+				window.setNavigationBarColor(0xFF000000.toInt())
+				linear1.setBackgroundResource(R.drawable.ui2)
+				textview1.setTextColor(0xFFFFFFFF.toInt())
+			}
+			else {
+				linear1.setBackgroundColor(0xFFFF5722.toInt())
+				jb.edit().putString("jb", "lite").apply()
+				SketchwareUtil.showMessage(applicationContext, "Light Mode activated successfully")
+				window.setNavigationBarColor(0xFFFF5722.toInt())
+				linear1.setBackgroundResource(R.drawable.download)
+				textview1.setTextColor(0xFF1A237E.toInt())
+			}
+		})
+	}
+	
+	private fun initializeLogic() {
+		_hidebar((window.getDecorView()), (true))
+		if (jb.getString("jb", "").equals("lite")) {
+			// This runs after the listener is attached, so if the switch is currently checked, the
+			// change fires the listener and rewrites "lite".
+			switch1.setChecked(false)
+			_hidebar((window.getDecorView()), (true))
+			if (jb.getString("jb", "").equals("dark")) {
+				linear1.setBackgroundColor(0xFF000000.toInt())
+				switch1.setChecked(true)
+				window.setNavigationBarColor(0xFF000000.toInt())
+			}
+			else {
+				if (jb.getString("jb", "").equals("lite")) {
+					linear1.setBackgroundColor(0xFFFF5622.toInt())
+					switch1.setChecked(false)
+					window.setNavigationBarColor(0xFFFF5622.toInt())
+				}
+			}
+			window.setStatusBarColor(0xFF1A237E.toInt())
+		}
+		else {
+			// Any stored value other than "lite", including the empty default on first launch, is
+			// saved as "dark" without changing the switch or colours here.
+			jb.edit().putString("jb", "dark").apply()
+		}
+	}
+}
