@@ -64,7 +64,7 @@ class Charitra12Activity : AppCompatActivity() {
 	
 	private fun initializeLogic() {
 		_hidebar((window.getDecorView()), (true))
-		if (jb.getString("jb", "").equals("lite")) {
+		if (jb.getString("jb", "").equals("lite") || jb.getString("jb", "").equals("dark")) {
 			// This runs after the listener is attached, so if the switch is currently checked, the
 			// change fires the listener and rewrites "lite".
 			switch1.setChecked(false)
@@ -84,9 +84,21 @@ class Charitra12Activity : AppCompatActivity() {
 			window.setStatusBarColor(0xFF1A237E.toInt())
 		}
 		else {
-			// Any stored value other than "lite", including the empty default on first launch, is
-			// saved as "dark" without changing the switch or colours here.
+			// Any other stored value, including the empty default on first launch, is saved as
+			// "dark" without changing the switch or colours here.
 			jb.edit().putString("jb", "dark").apply()
+		}
+	}
+	
+	// true hides the navigation bar with the splash screen's immersive flags; false shows it again.
+	private fun _hidebar(_view: View, _hide: Boolean) {
+		if (_hide) {
+			_view.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+				or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+				or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+				or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+		} else {
+			_view.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
 		}
 	}
 }

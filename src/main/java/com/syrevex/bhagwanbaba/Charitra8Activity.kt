@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import android.widget.Switch
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.firebase.FirebaseApp
 
@@ -69,6 +71,17 @@ class Charitra8Activity : AppCompatActivity() {
 		})
 	}
 	
+
+	private fun initializeLogic() {
+		window.navigationBarColor = getColor(R.color.colorAccent)
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonts034.ttf"), Typeface.BOLD_ITALIC)
+		val adRequest = AdRequest.Builder().build()
+		adview1.loadAd(adRequest)
+		// A missing key reads as "" and keeps the light look; checking the switch fires its listener.
+		if (jb.getString("jb", "") == "dark") {
+			switch1.isChecked = true
+		}
+	}
 
 	
 }

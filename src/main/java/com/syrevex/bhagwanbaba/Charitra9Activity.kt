@@ -8,8 +8,10 @@ import android.widget.ScrollView
 import android.widget.Switch
 import android.widget.TextView
 import android.content.SharedPreferences
+import android.graphics.Typeface
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.firebase.FirebaseApp
 
@@ -69,4 +71,16 @@ class Charitra9Activity : AppCompatActivity() {
 			}
 		})
 	}
+	
+	private fun initializeLogic() {
+		window.navigationBarColor = getColor(R.color.colorAccent)
+		storyTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonts034.ttf"), Typeface.BOLD_ITALIC)
+		val adRequest = AdRequest.Builder().build()
+		bannerAdView.loadAd(adRequest)
+		// A missing key reads as "" and keeps the light look; checking the switch fires its listener.
+		if (themePreferences.getString("jb", "") == "dark") {
+			themeSwitch.isChecked = true
+		}
+	}
+
 }
