@@ -68,9 +68,7 @@ class ContactUsActivity : AppCompatActivity() {
         linear1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(_view: View) {
                 val intent = Intent(Intent.ACTION_SENDTO)
-                // The space after "mailto:" stays part of the URI, so the mail app receives the
-                // address with that space in front.
-                intent.data = Uri.parse("mailto: developer@mail.example")
+                intent.data = Uri.parse("mailto:developer@mail.example")
                 // FLAG_ACTIVITY_NEW_TASK is set here only; the two view intents above launch
                 // without it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
