@@ -15,12 +15,11 @@ import java.io.File
 object AppHost {
 
     /** Points the Firebase stand-in at a new file holding [json]. */
-    fun database(json: String): File {
+    fun database(json: String) {
         val file = File.createTempFile("database", ".json")
         file.deleteOnExit()
         file.writeText(json)
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.path)
-        return file
     }
 
     /** A real PNG file of one colour, for Glide to load. */
