@@ -25,10 +25,11 @@ links=()
 packages=()
 for aar in "$t"/aars/*.aar; do
     unpack "$aar" "$t/classes"
-    d="$t/aar/$(basename "$aar" .aar)"
+    name=$(basename "$aar" .aar)
+    d="$t/aar/$name"
     if [ -d "$d/res" ]; then
-        aapt2 compile --dir "$d/res" -o "$t/res-zips/$(basename "$aar" .aar).zip"
-        links+=(-R "$t/res-zips/$(basename "$aar" .aar).zip")
+        aapt2 compile --dir "$d/res" -o "$t/res-zips/$name.zip"
+        links+=(-R "$t/res-zips/$name.zip")
     fi
     if [ -s "$d/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
