@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database client (not served by Maven Central): a path in the
 // JSON tree read from the file that the system property firebase.database.file names. As the real
 // client does, a listener gets the path's current value on the main thread (null where nothing is
-// stored), or onCancelled when the tree can't be read.
+// stored), or onCancelled when the tree can't be read; a listener removed before then gets nothing.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -12,8 +12,12 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 public class DatabaseReference {
+    private static final Set<ValueEventListener> ATTACHED = Collections.newSetFromMap(new IdentityHashMap<>());
     private final String path;
 
     DatabaseReference(String path) {
@@ -25,6 +29,7 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        ATTACHED.add(listener);
         Handler mainThread = new Handler(Looper.getMainLooper());
         String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
         try {
@@ -40,11 +45,23 @@ public class DatabaseReference {
                 }
             }
             DataSnapshot snapshot = new DataSnapshot(key, value);
-            mainThread.post(() -> listener.onDataChange(snapshot));
+            mainThread.post(() -> {
+                if (ATTACHED.contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
+            });
         } catch (Exception e) {
             DatabaseError error = new DatabaseError("Cannot read " + file + ": " + e.getMessage());
-            mainThread.post(() -> listener.onCancelled(error));
+            mainThread.post(() -> {
+                if (ATTACHED.contains(listener)) {
+                    listener.onCancelled(error);
+                }
+            });
         }
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        ATTACHED.remove(listener);
     }
 }

@@ -7,6 +7,8 @@ public class FirebaseDatabase {
     public static final String FILE_PROPERTY = "firebase.database.file";
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
+    private boolean inUse;
+
     private FirebaseDatabase() {
     }
 
@@ -15,10 +17,17 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
+        inUse = true;
         return new DatabaseReference("");
     }
 
-    /** The file is read afresh on every listen, so there is no cache to keep. */
+    /**
+     * The file is read afresh on every listen, so there is no cache to keep; as with the real
+     * client, the setting can't change once a reference has been taken.
+     */
     public void setPersistenceEnabled(boolean enabled) {
+        if (inUse) {
+            throw new DatabaseException("setPersistenceEnabled must come before the database is first used");
+        }
     }
 }

@@ -140,16 +140,21 @@ class AartiActivity : AppCompatActivity() {
                 // TimerTask runs on the timer's own thread, so the seek bar is only touched on the
                 // UI thread.
                 runOnUiThread {
-                    if (aarati!!.isPlaying) {
+                    // A tick already posted when the screen is destroyed finds no player.
+                    if (aarati?.isPlaying == true) {
                         seekbar2!!.progress = aarati!!.currentPosition
                     }
                 }
             }
         }
-        // Polls every 100 ms starting at once; the task is never cancelled here, so it keeps
-        // running after the activity is gone.
+        // Polls every 100 ms starting at once, until onDestroy cancels the timer.
         _timer.scheduleAtFixedRate(timerTask!!, 0, 100)
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        _timer.cancel()
+        aarati!!.release()
+        aarati = null
+    }
 }

@@ -54,6 +54,7 @@ class Charitra1Activity : AppCompatActivity() {
 		darkModePrefs = getSharedPreferences("darkModePrefs", Context.MODE_PRIVATE)
 		adsPrefs = getSharedPreferences("adsPrefs", Context.MODE_PRIVATE)
 		bannerAdView = findViewById(R.id.adView) as AdView
+		adsLayout = findViewById(R.id.linear31) as LinearLayout
 		
 		darkModeSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			// The choice is written with commit(), which saves synchronously before the colours

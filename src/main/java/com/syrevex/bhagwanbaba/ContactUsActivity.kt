@@ -78,9 +78,8 @@ class ContactUsActivity : AppCompatActivity() {
     }
 
     private fun initializeLogic() {
-        // MULTIPLY with white keeps each pixel's colour unchanged, since every channel is
-        // multiplied by 1.
-        imageview3.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY)
+        // SRC_IN keeps each pixel's alpha and paints it white, so the icon shows white.
+        imageview3.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
         window.navigationBarColor = getColor(R.color.colorAccent)
     }
 }

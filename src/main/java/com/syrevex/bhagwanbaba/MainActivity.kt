@@ -31,6 +31,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseException
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 
@@ -69,6 +71,8 @@ class MainActivity : AppCompatActivity() {
     private lateinit var youtubeButtonLayoutInner: LinearLayout
 
     private var progressDialog: ProgressDialog? = null
+    private lateinit var noticeReference: DatabaseReference
+    private lateinit var noticeListener: ValueEventListener
 
     private var playStoreAppLink: String = ""
     private val contactUsIntent: Intent = Intent()
@@ -103,7 +107,12 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main)
 
-        FirebaseDatabase.getInstance().setPersistenceEnabled(true)
+        // Persistence can only be switched on before the database is first used, so a main screen
+        // created again in the same process keeps the setting it already has.
+        try {
+            FirebaseDatabase.getInstance().setPersistenceEnabled(true)
+        } catch (e: DatabaseException) {
+        }
         FirebaseApp.initializeApp(this)
         initialize()
         initializeLogic()
@@ -115,7 +124,8 @@ class MainActivity : AppCompatActivity() {
         val database = FirebaseDatabase.getInstance()
         val databaseRef = database.reference.child("Noti")
 
-        databaseRef.child("Noti").addValueEventListener(object : ValueEventListener {
+        noticeReference = databaseRef.child("Noti")
+        noticeListener = noticeReference.addValueEventListener(object : ValueEventListener {
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val imageVideoUrl = dataSnapshot.getValue(String::class.java)
@@ -252,6 +262,11 @@ class MainActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         _PogressDialog(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        noticeReference.removeEventListener(noticeListener)
     }
 
 

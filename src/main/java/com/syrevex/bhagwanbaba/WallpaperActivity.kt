@@ -20,6 +20,7 @@ class WallpaperActivity : AppCompatActivity() {
     private lateinit var wallpaperAdapter: WallpaperAdapter
     private lateinit var list: ArrayList<String>
     private lateinit var progressBar: ProgressBar
+    private lateinit var imagesListener: ValueEventListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +36,8 @@ class WallpaperActivity : AppCompatActivity() {
 
     private fun getData() {
         // addValueEventListener fires once with the current data and again on every change under
-        // "images", for as long as the listener stays attached.
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        // "images", until onDestroy removes the listener.
+        imagesListener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The spinner hides on the first result, even when "images" has no children and
                 // the grid stays empty.
@@ -65,5 +66,10 @@ class WallpaperActivity : AppCompatActivity() {
                 progressBar.visibility = View.GONE
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(imagesListener)
     }
 }

@@ -46,4 +46,10 @@ class WelcomeActivity : AppCompatActivity() {
 		// Single-shot delay of 3000 ms; the splash just closes and starts nothing after it.
 		_timer.schedule(splashTask, 3000)
 	}
+	
+	// Ends the timer's thread, whether the splash closed itself or was left before its delay.
+	override fun onDestroy() {
+		super.onDestroy()
+		_timer.cancel()
+	}
 }

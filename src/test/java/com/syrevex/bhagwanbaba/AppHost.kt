@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The host's part in tests: the database file, starting activities as the system does, and waiting. */
@@ -41,15 +42,16 @@ object AppHost {
     }
 
     /** Starts the activity of [type] that [from] asked for, as the system would, and returns it. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = nextController(from, type).setup().get().also { idle() }
+
+    /** As [next], but returns the controller of the activity not yet created, for leaving or turning the screen. */
+    fun <T : Activity> nextController(from: Activity, type: Class<T>): ActivityController<T> {
         var intent = shadowOf(from).nextStartedActivity
         while (intent != null && intent.component?.className != type.name) {
             intent = shadowOf(from).nextStartedActivity
         }
         assertNotNull("${type.simpleName} was not started", intent)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
+        return Robolectric.buildActivity(type, intent)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -91,6 +91,9 @@ class ChapterTest {
         assertEquals("lite", saved("darkModePrefs"))
         assertDark(open(index, 1), false, R.id.linear30, R.id.switch2)
         assertEquals("", saved("jb"))
+        RuntimeEnvironment.getApplication().getSharedPreferences("adsPrefs", Context.MODE_PRIVATE)
+            .edit().putString("adsPrefs", "hide").commit()
+        assertEquals(View.GONE, open(index, 1).findViewById<View>(R.id.linear31).visibility)
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,5 +34,17 @@ class MainActivityTest {
         val notice = AppHost.startMain().findViewById<ImageView>(R.id.imageNoti)
         assertTrue(AppHost.waitUntil { notice.drawable != null })
         assertEquals(Color.RED, (notice.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+    }
+
+    @Test
+    fun mainScreenTurnedStillShowsTheNoticeAndOneLeftAtOnceLoadsNone() {
+        AppHost.database("""{"Noti": {"Noti": "${AppHost.image(Color.RED)}"}}""")
+        val turned = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        val notice = turned.get().findViewById<ImageView>(R.id.imageNoti)
+        assertTrue(AppHost.waitUntil { notice.drawable != null })
+        val left = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        left.pause().stop().destroy()
+        AppHost.idle()
+        assertNull(left.get().findViewById<ImageView>(R.id.imageNoti).drawable)
     }
 }

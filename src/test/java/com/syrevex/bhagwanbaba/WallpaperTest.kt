@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,17 @@ class WallpaperTest {
         val screen = openWallpapers()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Firebase Database Error: Cannot read no/such/database.json"))
         assertEquals(View.GONE, screen.findViewById<ProgressBar>(R.id.progress_bar).visibility)
+    }
+
+    @Test
+    fun screenLeftBeforeTheImagesArriveTakesNone() {
+        AppHost.database("""{"images": {"only": "${AppHost.image(Color.RED)}"}}""")
+        val main = AppHost.startMain()
+        main.findViewById<View>(R.id.one).performClick()
+        val left = AppHost.nextController(main, WallpaperActivity::class.java).create().start().resume()
+        left.pause().stop().destroy()
+        AppHost.idle()
+        assertNull(left.get().findViewById<RecyclerView>(R.id.rc_main).adapter)
     }
 
     /** Opens the wallpaper screen over [url] and taps its one image, as a user does. */
