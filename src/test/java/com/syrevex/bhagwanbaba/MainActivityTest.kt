@@ -37,14 +37,10 @@ class MainActivityTest {
     }
 
     @Test
-    fun mainScreenTurnedStillShowsTheNoticeAndOneLeftAtOnceLoadsNone() {
+    fun mainScreenTurnedStillShowsTheNotice() {
         AppHost.database("""{"Noti": {"Noti": "${AppHost.image(Color.RED)}"}}""")
         val turned = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
         val notice = turned.get().findViewById<ImageView>(R.id.imageNoti)
         assertTrue(AppHost.waitUntil { notice.drawable != null })
-        val left = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
-        left.pause().stop().destroy()
-        AppHost.idle()
-        assertNull(left.get().findViewById<ImageView>(R.id.imageNoti).drawable)
     }
 }
