@@ -30,7 +30,6 @@ public class DatabaseReference {
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         ATTACHED.add(listener);
-        Handler mainThread = new Handler(Looper.getMainLooper());
         String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
         try {
             if (file == null) {
@@ -45,20 +44,21 @@ public class DatabaseReference {
                 }
             }
             DataSnapshot snapshot = new DataSnapshot(key, value);
-            mainThread.post(() -> {
-                if (ATTACHED.contains(listener)) {
-                    listener.onDataChange(snapshot);
-                }
-            });
+            deliver(listener, () -> listener.onDataChange(snapshot));
         } catch (Exception e) {
             DatabaseError error = new DatabaseError("Cannot read " + file + ": " + e.getMessage());
-            mainThread.post(() -> {
-                if (ATTACHED.contains(listener)) {
-                    listener.onCancelled(error);
-                }
-            });
+            deliver(listener, () -> listener.onCancelled(error));
         }
         return listener;
+    }
+
+    /** Runs call on the main thread, if listener is still attached by then. */
+    private static void deliver(ValueEventListener listener, Runnable call) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ATTACHED.contains(listener)) {
+                call.run();
+            }
+        });
     }
 
     public void removeEventListener(ValueEventListener listener) {
