@@ -34,7 +34,7 @@ class Charitra12Activity : AppCompatActivity() {
 	}
 	
 	private fun initialize() {
-		linear1 = findViewById<LinearLayout>(R.id.linear1)
+		linear1 = findViewById(R.id.linear1)
 		adview1 = findViewById(R.id.adview1)
 		switch1 = findViewById(R.id.switch1)
 		findViewById<View>(R.id.vscroll1)
@@ -63,12 +63,12 @@ class Charitra12Activity : AppCompatActivity() {
 	}
 	
 	private fun initializeLogic() {
-		_hidebar((window.getDecorView()), (true))
+		_hidebar(window.getDecorView(), true)
 		if (jb.getString("jb", "").equals("lite") || jb.getString("jb", "").equals("dark")) {
 			// This runs after the listener is attached, so if the switch is currently checked, the
 			// change fires the listener and rewrites "lite".
 			switch1.setChecked(false)
-			_hidebar((window.getDecorView()), (true))
+			_hidebar(window.getDecorView(), true)
 			if (jb.getString("jb", "").equals("dark")) {
 				linear1.setBackgroundColor(0xFF000000.toInt())
 				switch1.setChecked(true)

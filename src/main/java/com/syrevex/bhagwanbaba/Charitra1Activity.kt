@@ -27,7 +27,7 @@ class Charitra1Activity : AppCompatActivity() {
 	
 	private lateinit var rootLayout: LinearLayout
 	private lateinit var darkModeSwitch: Switch
-	private var chapterScrollView: ThreadLocal<ScrollView> = ThreadLocal<ScrollView>()
+	private lateinit var chapterScrollView: ScrollView
 	private lateinit var chapterTextView: TextView
 	private lateinit var darkModePrefs: SharedPreferences
 	private lateinit var adsLayout: LinearLayout
@@ -46,15 +46,15 @@ class Charitra1Activity : AppCompatActivity() {
 	}
 	
 	private fun initialize(savedInstanceState: Bundle?) {
-		rootLayout = findViewById(R.id.linear30) as LinearLayout
-		darkModeSwitch = findViewById(R.id.switch2) as Switch
-		findViewById<ScrollView>(R.id.vscroll1)
-		chapterTextView = findViewById(R.id.textview1) as TextView
+		rootLayout = findViewById(R.id.linear30)
+		darkModeSwitch = findViewById(R.id.switch2)
+		chapterScrollView = findViewById(R.id.vscroll1)
+		chapterTextView = findViewById(R.id.textview1)
 		// Both files use their own name as the single key they store.
 		darkModePrefs = getSharedPreferences("darkModePrefs", Context.MODE_PRIVATE)
 		adsPrefs = getSharedPreferences("adsPrefs", Context.MODE_PRIVATE)
-		bannerAdView = findViewById(R.id.adView) as AdView
-		adsLayout = findViewById(R.id.linear31) as LinearLayout
+		bannerAdView = findViewById(R.id.adView)
+		adsLayout = findViewById(R.id.linear31)
 		
 		darkModeSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			// The choice is written with commit(), which saves synchronously before the colours

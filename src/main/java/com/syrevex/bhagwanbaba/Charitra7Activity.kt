@@ -59,7 +59,7 @@ class Charitra7Activity : AppCompatActivity() {
                     themePreferences!!.edit().putString("jb", "dark").commit()
                     SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
                     window.navigationBarColor = -0x1000000
-                    this@Charitra7Activity.linear1!!.setBackgroundResource(R.drawable.ui2)
+                    linear1!!.setBackgroundResource(R.drawable.ui2)
                     textview1!!.setTextColor(-0x1)
                     textview2!!.setTextColor(-0x1)
                     textview3!!.setTextColor(-0x1)
@@ -70,7 +70,7 @@ class Charitra7Activity : AppCompatActivity() {
                     themePreferences!!.edit().putString("jb", "lite").commit()
                     SketchwareUtil.showMessage(applicationContext, "Light Mode activated successfully")
                     window.navigationBarColor = -0xa8de
-                    this@Charitra7Activity.linear1!!.setBackgroundResource(R.drawable.download)
+                    linear1!!.setBackgroundResource(R.drawable.download)
                     textview1!!.setTextColor(-0xe5dc82)
                     textview2!!.setTextColor(-0xe5dc82)
                     textview3!!.setTextColor(-0xe5dc82)

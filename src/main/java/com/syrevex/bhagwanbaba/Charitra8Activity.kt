@@ -35,11 +35,11 @@ class Charitra8Activity : AppCompatActivity() {
 	}
 	
 	private fun initialize(savedInstanceState: Bundle?) {
-		linear1 = findViewById(R.id.linear1) as LinearLayout
-		adview1 = findViewById(R.id.adview1) as AdView
-		switch1 = findViewById(R.id.switch1) as Switch
-		vscroll1 = findViewById(R.id.vscroll1) as ScrollView
-		textview1 = findViewById(R.id.textview1) as TextView
+		linear1 = findViewById(R.id.linear1)
+		adview1 = findViewById(R.id.adview1)
+		switch1 = findViewById(R.id.switch1)
+		vscroll1 = findViewById(R.id.vscroll1)
+		textview1 = findViewById(R.id.textview1)
 		jb = getSharedPreferences("jb", Activity.MODE_PRIVATE)
 		
 		// Fires on every checked-state change and repeats the whole theme, so the chosen mode is

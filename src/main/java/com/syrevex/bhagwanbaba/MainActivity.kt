@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -35,8 +34,6 @@ import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-
-import java.util.Objects
 
 class MainActivity : AppCompatActivity() {
 
@@ -140,42 +137,41 @@ class MainActivity : AppCompatActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id._toolbar)
         setSupportActionBar(toolbar)
-        Objects.requireNonNull<ActionBar>(getSupportActionBar()).setDisplayHomeAsUpEnabled(true)
-        val actionBar = getSupportActionBar()
-        actionBar!!.setHomeButtonEnabled(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setHomeButtonEnabled(true)
         val drawerLayout = findViewById<DrawerLayout>(R.id._drawer)
         val toggle = ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name)
         drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         val navigationView = findViewById<LinearLayout>(R.id._nav_view)
-        rootView = findViewById<LinearLayout>(R.id.bgbg)
-        bannerAd = findViewById<AdView>(R.id.adView)
-        additionalBannerAd = findViewById<AdView>(R.id.adView2)
-        appTitleView = findViewById<TextView>(R.id.textview1)
-        wallpaperSection = findViewById<LinearLayout>(R.id.bg_one)
-        aartiSection = findViewById<LinearLayout>(R.id.linear27)
-        wallpaperSectionContent = findViewById<LinearLayout>(R.id.linear8)
+        rootView = findViewById(R.id.bgbg)
+        bannerAd = findViewById(R.id.adView)
+        additionalBannerAd = findViewById(R.id.adView2)
+        appTitleView = findViewById(R.id.textview1)
+        wallpaperSection = findViewById(R.id.bg_one)
+        aartiSection = findViewById(R.id.linear27)
+        wallpaperSectionContent = findViewById(R.id.linear8)
         val wallpaperIcon = findViewById<ImageView>(R.id.one)
-        wallpaperSectionBackground = findViewById<LinearLayout>(R.id.linear9)
-        wallpaperButtonContainer = findViewById<LinearLayout>(R.id.linear11)
-        wallpaperButton = findViewById<LinearLayout>(R.id.linear12)
-        aartiSectionContent = findViewById<LinearLayout>(R.id.linear29)
+        wallpaperSectionBackground = findViewById(R.id.linear9)
+        wallpaperButtonContainer = findViewById(R.id.linear11)
+        wallpaperButton = findViewById(R.id.linear12)
+        aartiSectionContent = findViewById(R.id.linear29)
         val aartiIcon = findViewById<ImageView>(R.id.imageview5)
-        aartiLayoutBackground = findViewById<LinearLayout>(R.id.linear30)
-        aartiButtonLayout = findViewById<LinearLayout>(R.id.linear32)
-        aartiButtonLayoutInner = findViewById<LinearLayout>(R.id.linear33)
-        charitraLayout = findViewById<LinearLayout>(R.id.linear20)
-        youtubeLayout = findViewById<LinearLayout>(R.id.linear34)
-        charitraLayoutInner = findViewById<LinearLayout>(R.id.linear22)
+        aartiLayoutBackground = findViewById(R.id.linear30)
+        aartiButtonLayout = findViewById(R.id.linear32)
+        aartiButtonLayoutInner = findViewById(R.id.linear33)
+        charitraLayout = findViewById(R.id.linear20)
+        youtubeLayout = findViewById(R.id.linear34)
+        charitraLayoutInner = findViewById(R.id.linear22)
         val charitraIcon = findViewById<ImageView>(R.id.imageview4)
-        charitraLayoutBackground = findViewById<LinearLayout>(R.id.linear23)
-        charitraButtonLayout = findViewById<LinearLayout>(R.id.linear25)
-        charitraButtonLayoutInner = findViewById<LinearLayout>(R.id.linear26)
-        youtubeLayoutInner = findViewById<LinearLayout>(R.id.linear36)
+        charitraLayoutBackground = findViewById(R.id.linear23)
+        charitraButtonLayout = findViewById(R.id.linear25)
+        charitraButtonLayoutInner = findViewById(R.id.linear26)
+        youtubeLayoutInner = findViewById(R.id.linear36)
         val youtubeIcon = findViewById<ImageView>(R.id.imageview6)
-        youtubeLayoutBackground = findViewById<LinearLayout>(R.id.linear37)
-        youtubeButtonLayout = findViewById<LinearLayout>(R.id.linear39)
-        youtubeButtonLayoutInner = findViewById<LinearLayout>(R.id.linear40)
+        youtubeLayoutBackground = findViewById(R.id.linear37)
+        youtubeButtonLayout = findViewById(R.id.linear39)
+        youtubeButtonLayoutInner = findViewById(R.id.linear40)
         val shareButton = navigationView.findViewById<LinearLayout>(R.id.linear3)
         val rateUsButton = navigationView.findViewById<LinearLayout>(R.id.linear5)
         val contactUsButton = navigationView.findViewById<LinearLayout>(R.id.linear23)

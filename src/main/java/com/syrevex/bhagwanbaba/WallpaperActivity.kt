@@ -12,7 +12,6 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import java.util.Objects
 
 class WallpaperActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
@@ -48,7 +47,7 @@ class WallpaperActivity : AppCompatActivity() {
                 for (dataSnapshot in snapshot.children) {
                     // A child with a null value throws here, ending this update; every child value
                     // is shown as its string form.
-                    val url = Objects.requireNonNull(dataSnapshot.value).toString()
+                    val url = dataSnapshot.value!!.toString()
                     list.add(url)
                 }
                 
