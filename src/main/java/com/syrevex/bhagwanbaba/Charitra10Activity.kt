@@ -33,9 +33,8 @@ class Charitra10Activity : AppCompatActivity() {
 		jb = getSharedPreferences("jb", Context.MODE_PRIVATE)
 		
 		binding.switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-			override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {
-				val _isChecked = checked
-				if (_isChecked) {
+			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+				if (isChecked) {
 					binding.linear1.setBackgroundColor(0xFF000000.toInt())
 					jb.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")

@@ -47,9 +47,8 @@ class Charitra11Activity : AppCompatActivity() {
 		
 		// Saves the chosen theme and applies its colors
 		switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-			override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {
-				val _isChecked = checked
-				if (_isChecked) {
+			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+				if (isChecked) {
 					linear1.setBackgroundColor(0xFF000000.toInt())
 					// commit writes synchronously, so the stored value is "dark" or "lite" before
 					// the message appears.

@@ -45,9 +45,8 @@ class Charitra14Activity : AppCompatActivity() {
 		jb = getSharedPreferences("jb", Context.MODE_PRIVATE)
 		
 		switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-			override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {
-				val _isChecked = checked
-				if (_isChecked) {
+			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+				if (isChecked) {
 					linear1.setBackgroundColor(0xFF000000.toInt())
 					jb.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")

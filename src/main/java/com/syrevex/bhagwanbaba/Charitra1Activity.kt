@@ -59,8 +59,7 @@ class Charitra1Activity : AppCompatActivity() {
 		darkModeSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			// The choice is written with commit(), which saves synchronously before the colours
 			// change, so the next launch reads the latest mode.
-			override fun onCheckedChanged(compoundButton: CompoundButton, checked: Boolean) {
-				val isChecked: Boolean = checked
+			override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
 				if (isChecked) {
 					darkModePrefs.edit().putString("darkModePrefs", "dark").commit()
 					// ARGB literals above Int.MAX_VALUE are Longs in Kotlin; toInt keeps the bits,
@@ -107,9 +106,9 @@ class Charitra1Activity : AppCompatActivity() {
 		// from assets.
 		chapterTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonts034.ttf"), 3)
 		// Loads into the banner declared in the layout.
-		var adRequest = AdRequest.Builder().build()
+		val adRequest = AdRequest.Builder().build()
 		bannerAdView.loadAd(adRequest)
-		var adView = AdView(this)
+		val adView = AdView(this)
 		adView.setAdSize(AdSize.BANNER)
 	}
 	

@@ -43,9 +43,8 @@ class Charitra6Activity : AppCompatActivity() {
         jb = getSharedPreferences("jb", Activity.MODE_PRIVATE)
 
         switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(_param1: CompoundButton, _param2: Boolean) {
-                // _param2 is the new checked state: true selects dark, false selects lite.
-                if (_param2) {
+            override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     // dark
                     linear1.setBackgroundColor(0xFF000000.toInt())
                     // commit() writes to disk synchronously on the main thread, and its success

@@ -48,9 +48,8 @@ class Charitra7Activity : AppCompatActivity() {
         themePreferences = getSharedPreferences("jb", Activity.MODE_PRIVATE)
 
         switch1!!.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(_param1: CompoundButton, _param2: Boolean) {
-                val _isChecked = _param2
-                if (_isChecked) {
+            override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     // This colour is overwritten at once by the drawable background set a few
                     // lines below.
                     linear1!!.setBackgroundColor(-0x1000000)

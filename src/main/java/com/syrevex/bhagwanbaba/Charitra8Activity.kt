@@ -45,9 +45,8 @@ class Charitra8Activity : AppCompatActivity() {
 		// Fires on every checked-state change and repeats the whole theme, so the chosen mode is
 		// written to prefs each time rather than only once.
 		switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-			override fun onCheckedChanged(_param1: CompoundButton, _param2: Boolean) {
-				val _isChecked = _param2
-				if (_isChecked) {
+			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+				if (isChecked) {
 					// This solid colour is at once replaced by setBackgroundResource below, so
 					// only the drawable stays visible. The nav bar colour still follows the mode.
 					linear1.setBackgroundColor(0xFF000000.toInt())

@@ -45,8 +45,7 @@ class Charitra9Activity : AppCompatActivity() {
 		
 		themeSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-				val changeToDark = isChecked
-				if (changeToDark) {
+				if (isChecked) {
 					// Negative Int literals are ARGB colours: -0x1000000 is 0xFF000000 (opaque
 					// black) and -0x1 is 0xFFFFFFFF (opaque white).
 					mainLayout.setBackgroundColor(-0x1000000)
