@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -35,12 +36,12 @@ class Charitra10Activity : AppCompatActivity() {
 		binding.switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
 				if (isChecked) {
-					binding.linear1.setBackgroundColor(0xFF000000.toInt())
+					binding.linear1.setBackgroundColor(Color.BLACK)
 					jb.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-					window.navigationBarColor = 0xFF000000.toInt()
+					window.navigationBarColor = Color.BLACK
 					binding.linear1.setBackgroundResource(R.drawable.ui2)
-					binding.textview1.setTextColor(0xFFFFFFFF.toInt())
+					binding.textview1.setTextColor(Color.WHITE)
 				} else {
 					binding.linear1.setBackgroundColor(0xFFFF5722.toInt())
 					jb.edit().putString("jb", "lite").commit()

@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -49,16 +50,16 @@ class Charitra11Activity : AppCompatActivity() {
 		switch1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
 				if (isChecked) {
-					linear1.setBackgroundColor(0xFF000000.toInt())
+					linear1.setBackgroundColor(Color.BLACK)
 					// commit writes synchronously, so the stored value is "dark" or "lite" before
 					// the message appears.
 					jb.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-					window.navigationBarColor = 0xFF000000.toInt()
+					window.navigationBarColor = Color.BLACK
 					// The drawable replaces the solid color set above, so black only shows until
 					// this call.
 					linear1.setBackgroundResource(R.drawable.ui2)
-					textview1.setTextColor(0xFFFFFFFF.toInt())
+					textview1.setTextColor(Color.WHITE)
 				} else {
 					linear1.setBackgroundColor(0xFFFF5722.toInt())
 					jb.edit().putString("jb", "lite").commit()

@@ -1,6 +1,7 @@
 package com.syrevex.bhagwanbaba
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -44,12 +45,12 @@ class Charitra12Activity : AppCompatActivity() {
 		// Each toggle saves the chosen mode, so the next launch of this screen can restore it.
 		switch1.setOnCheckedChangeListener({ _, isChecked ->
 			if (isChecked == true) {
-				linear1.setBackgroundColor(0xFF000000.toInt())
+				linear1.setBackgroundColor(Color.BLACK)
 				jb.edit().putString("jb", "dark").apply()
 				SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-				window.setNavigationBarColor(0xFF000000.toInt())
+				window.setNavigationBarColor(Color.BLACK)
 				linear1.setBackgroundResource(R.drawable.ui2)
-				textview1.setTextColor(0xFFFFFFFF.toInt())
+				textview1.setTextColor(Color.WHITE)
 			}
 			else {
 				linear1.setBackgroundColor(0xFFFF5722.toInt())
@@ -70,9 +71,9 @@ class Charitra12Activity : AppCompatActivity() {
 			switch1.setChecked(false)
 			_hidebar(window.getDecorView(), true)
 			if (jb.getString("jb", "").equals("dark")) {
-				linear1.setBackgroundColor(0xFF000000.toInt())
+				linear1.setBackgroundColor(Color.BLACK)
 				switch1.setChecked(true)
-				window.setNavigationBarColor(0xFF000000.toInt())
+				window.setNavigationBarColor(Color.BLACK)
 			}
 			else {
 				if (jb.getString("jb", "").equals("lite")) {

@@ -3,6 +3,7 @@ package com.syrevex.bhagwanbaba
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -62,12 +63,10 @@ class Charitra1Activity : AppCompatActivity() {
 			override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
 				if (isChecked) {
 					darkModePrefs.edit().putString("darkModePrefs", "dark").commit()
-					// ARGB literals above Int.MAX_VALUE are Longs in Kotlin; toInt keeps the bits,
-					// so 0xFF000000 (4278190080) becomes -16777216, which is opaque black.
-					rootLayout.setBackgroundColor(0xFF000000.toInt())
+					rootLayout.setBackgroundColor(Color.BLACK)
 					SketchwareUtil.showMessage(getApplicationContext(), "Dark Mode activated successfully")
 					rootLayout.setBackgroundResource(R.drawable.ui2)
-					chapterTextView.setTextColor(0xFFFFFFFF.toInt())
+					chapterTextView.setTextColor(Color.WHITE)
 				}
 				else {
 					darkModePrefs.edit().putString("darkModePrefs", "lite").commit()
@@ -102,9 +101,8 @@ class Charitra1Activity : AppCompatActivity() {
 		if (adsPrefs.getString("adsPrefs", "") == "hide") {
 			adsLayout.setVisibility(View.GONE)
 		}
-		// Style 3 equals Typeface.BOLD_ITALIC. createFromAsset throws if the font file is absent
-		// from assets.
-		chapterTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonts034.ttf"), 3)
+		// createFromAsset throws if the font file is absent from assets.
+		chapterTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonts034.ttf"), Typeface.BOLD_ITALIC)
 		// Loads into the banner declared in the layout.
 		val adRequest = AdRequest.Builder().build()
 		bannerAdView.loadAd(adRequest)

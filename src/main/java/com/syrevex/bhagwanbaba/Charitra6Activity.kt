@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -46,16 +47,16 @@ class Charitra6Activity : AppCompatActivity() {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
                     // dark
-                    linear1.setBackgroundColor(0xFF000000.toInt())
+                    linear1.setBackgroundColor(Color.BLACK)
                     // commit() writes to disk synchronously on the main thread, and its success
                     // result is ignored.
                     jb.edit().putString("jb", "dark").commit()
                     SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-                    window.navigationBarColor = 0xFF000000.toInt()
+                    window.navigationBarColor = Color.BLACK
                     // Replaces the solid black set above, so that colour only shows where this
                     // drawable is transparent.
                     linear1.setBackgroundResource(R.drawable.ui2)
-                    textview1.setTextColor(0xFFFFFFFF.toInt())
+                    textview1.setTextColor(Color.WHITE)
                 } else {
                     // lite
                     linear1.setBackgroundColor(0xFFFF5722.toInt())

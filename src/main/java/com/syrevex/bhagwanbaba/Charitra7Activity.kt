@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -52,27 +53,27 @@ class Charitra7Activity : AppCompatActivity() {
                 if (isChecked) {
                     // This colour is overwritten at once by the drawable background set a few
                     // lines below.
-                    linear1!!.setBackgroundColor(-0x1000000)
+                    linear1!!.setBackgroundColor(Color.BLACK)
                     // commit() writes synchronously, so the choice is on disk before the message
                     // is shown.
                     themePreferences!!.edit().putString("jb", "dark").commit()
                     SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-                    window.navigationBarColor = -0x1000000
+                    window.navigationBarColor = Color.BLACK
                     linear1!!.setBackgroundResource(R.drawable.ui2)
-                    textview1!!.setTextColor(-0x1)
-                    textview2!!.setTextColor(-0x1)
-                    textview3!!.setTextColor(-0x1)
+                    textview1!!.setTextColor(Color.WHITE)
+                    textview2!!.setTextColor(Color.WHITE)
+                    textview3!!.setTextColor(Color.WHITE)
                 } else {
                     // Any state except checked is saved as "lite", the only other value this
                     // screen writes.
-                    linear1!!.setBackgroundColor(-0xa8de)
+                    linear1!!.setBackgroundColor(0xFFFF5722.toInt())
                     themePreferences!!.edit().putString("jb", "lite").commit()
                     SketchwareUtil.showMessage(applicationContext, "Light Mode activated successfully")
-                    window.navigationBarColor = -0xa8de
+                    window.navigationBarColor = 0xFFFF5722.toInt()
                     linear1!!.setBackgroundResource(R.drawable.download)
-                    textview1!!.setTextColor(-0xe5dc82)
-                    textview2!!.setTextColor(-0xe5dc82)
-                    textview3!!.setTextColor(-0xe5dc82)
+                    textview1!!.setTextColor(0xFF1A237E.toInt())
+                    textview2!!.setTextColor(0xFF1A237E.toInt())
+                    textview3!!.setTextColor(0xFF1A237E.toInt())
                 }
             }
         })

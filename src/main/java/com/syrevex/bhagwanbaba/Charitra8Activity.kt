@@ -2,6 +2,7 @@ package com.syrevex.bhagwanbaba
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -49,14 +50,14 @@ class Charitra8Activity : AppCompatActivity() {
 				if (isChecked) {
 					// This solid colour is at once replaced by setBackgroundResource below, so
 					// only the drawable stays visible. The nav bar colour still follows the mode.
-					linear1.setBackgroundColor(0xFF000000.toInt())
+					linear1.setBackgroundColor(Color.BLACK)
 					// Stores "dark" or "lite" under key "jb". commit() writes synchronously on the
 					// main thread and waits for the disk write.
 					jb.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(getApplicationContext(), "Dark Mode activated successfully")
-					getWindow().setNavigationBarColor(0xFF000000.toInt())
+					getWindow().setNavigationBarColor(Color.BLACK)
 					linear1.setBackgroundResource(R.drawable.ui2)
-					textview1.setTextColor(0xFFFFFFFF.toInt())
+					textview1.setTextColor(Color.WHITE)
 				}
 				else {
 					linear1.setBackgroundColor(0xFFFF5722.toInt())

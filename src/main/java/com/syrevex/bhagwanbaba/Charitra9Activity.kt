@@ -1,6 +1,7 @@
 package com.syrevex.bhagwanbaba
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.LinearLayout
@@ -46,26 +47,23 @@ class Charitra9Activity : AppCompatActivity() {
 		themeSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 			override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
 				if (isChecked) {
-					// Negative Int literals are ARGB colours: -0x1000000 is 0xFF000000 (opaque
-					// black) and -0x1 is 0xFFFFFFFF (opaque white).
-					mainLayout.setBackgroundColor(-0x1000000)
+					mainLayout.setBackgroundColor(Color.BLACK)
 					// commit() writes synchronously, so the "dark" value under key "jb" is on disk
 					// before the toast appears.
 					themePreferences.edit().putString("jb", "dark").commit()
 					SketchwareUtil.showMessage(applicationContext, "Dark Mode activated successfully")
-					window.setNavigationBarColor(-0x1000000)
+					window.setNavigationBarColor(Color.BLACK)
 					mainLayout.setBackgroundResource(R.drawable.ui2)
-					storyTextView.setTextColor(-0x1)
+					storyTextView.setTextColor(Color.WHITE)
 				} else {
-					// -0xa8de is 0xFFFF5722 and -0xe5dc82 is 0xFF1A237E, both fully opaque.
-					mainLayout.setBackgroundColor(-0xa8de)
+					mainLayout.setBackgroundColor(0xFFFF5722.toInt())
 					// The light theme is stored as "lite", not "light", so any reader of key "jb"
 					// must compare against this exact string.
 					themePreferences.edit().putString("jb", "lite").commit()
 					SketchwareUtil.showMessage(applicationContext, "Light Mode activated successfully")
-					window.setNavigationBarColor(-0xa8de)
+					window.setNavigationBarColor(0xFFFF5722.toInt())
 					mainLayout.setBackgroundResource(R.drawable.download)
-					storyTextView.setTextColor(-0xe5dc82)
+					storyTextView.setTextColor(0xFF1A237E.toInt())
 				}
 			}
 		})
