@@ -22,13 +22,11 @@ class FullImageActivity : AppCompatActivity() {
         binding = ActivityFullImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The local name intent shadows the activity's intent property for the rest of onCreate;
-        // it holds the image URL string, not an Intent.
-        val intent = intent.getStringExtra("image")
+        val imageUrl = intent.getStringExtra("image")
 
-        if (intent != null) {
+        if (imageUrl != null) {
             Glide.with(this)
-                .load(intent)
+                .load(imageUrl)
                 .into(binding.fullImg)
         } else {
             // With no URL the view stays empty, and the button then reports "Image not loaded".

@@ -73,8 +73,8 @@ class MainActivity : AppCompatActivity() {
 
     private var playStoreAppLink: String = ""
     private val contactUsIntent: Intent = Intent()
-    private val wallpaperIntent: Intent = Intent()
-    private val youtubeIntent: Intent = Intent()
+    private val mediaIntent: Intent = Intent()
+    private val linkIntent: Intent = Intent()
     private val welcomeIntent: Intent = Intent()
     private val charitraIntent: Intent = Intent()
 
@@ -176,23 +176,23 @@ class MainActivity : AppCompatActivity() {
         val rateUsButton = navigationView.findViewById<LinearLayout>(R.id.linear5)
         val contactUsButton = navigationView.findViewById<LinearLayout>(R.id.linear23)
         wallpaperIcon.setOnClickListener {
-                _PogressDialog(true)
-                wallpaperIntent.setClass(getApplicationContext(), WallpaperActivity::class.java)
-                startActivity(wallpaperIntent)
+                _ProgressDialog(true)
+                mediaIntent.setClass(getApplicationContext(), WallpaperActivity::class.java)
+                startActivity(mediaIntent)
             }
         aartiIcon.setOnClickListener {
-                _PogressDialog(true)
-                wallpaperIntent.setClass(getApplicationContext(), AartiActivity::class.java)
-                startActivity(wallpaperIntent)
+                _ProgressDialog(true)
+                mediaIntent.setClass(getApplicationContext(), AartiActivity::class.java)
+                startActivity(mediaIntent)
             }
         charitraIcon.setOnClickListener {
                 charitraIntent.setClass(getApplicationContext(), CharitraIndexActivity::class.java)
                 startActivity(charitraIntent)
             }
         youtubeIcon.setOnClickListener {
-                youtubeIntent.setAction(Intent.ACTION_VIEW)
-                youtubeIntent.setData(Uri.parse("https://www.youtube.com/@example-channel"))
-                startActivity(youtubeIntent)
+                linkIntent.setAction(Intent.ACTION_VIEW)
+                linkIntent.setData(Uri.parse("https://www.youtube.com/@example-channel"))
+                startActivity(linkIntent)
             }
         shareButton.setOnClickListener {
                 playStoreAppLink = "*https://play.google.com/store/apps/details?id=com.example.appid"
@@ -202,9 +202,9 @@ class MainActivity : AppCompatActivity() {
                 startActivity(Intent.createChooser(shareIntent, "playStoreAppLink using"))
             }
         rateUsButton.setOnClickListener {
-                youtubeIntent.setAction(Intent.ACTION_VIEW)
-                youtubeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.appid"))
-                startActivity(youtubeIntent)
+                linkIntent.setAction(Intent.ACTION_VIEW)
+                linkIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.appid"))
+                startActivity(linkIntent)
             }
         contactUsButton.setOnClickListener {
                 contactUsIntent.setClass(getApplicationContext(), ContactUsActivity::class.java)
@@ -257,7 +257,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        _PogressDialog(false)
+        _ProgressDialog(false)
     }
 
     override fun onDestroy() {
@@ -290,7 +290,7 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    private fun _PogressDialog(_show: Boolean) {
+    private fun _ProgressDialog(_show: Boolean) {
         if (_show) {
             if (progressDialog == null) {
                 progressDialog = ProgressDialog(this)
